@@ -67,36 +67,36 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int missingId;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view,
+        LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(view,
                 R.id.animationView);
         if (lottieAnimationView == null) {
             missingId = R.id.animationView;
         } else {
-            MaterialButton buttonAbout = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_about);
+            MaterialButton buttonAbout = ViewBindings.findChildViewById(view, R.id.button_about);
             if (buttonAbout == null) {
                 missingId = R.id.button_about;
             } else {
-                MaterialButton buttonInstall = (MaterialButton) ViewBindings.findChildViewById(view,
+                MaterialButton buttonInstall = ViewBindings.findChildViewById(view,
                         R.id.button_install);
                 if (buttonInstall == null) {
                     missingId = R.id.button_install;
                 } else {
-                    TextView explanationText = (TextView) ViewBindings.findChildViewById(view,
+                    TextView explanationText = ViewBindings.findChildViewById(view,
                             R.id.explanation_text);
                     if (explanationText == null) {
                         missingId = R.id.explanation_text;
                     } else {
-                        TextView header2Text = (TextView) ViewBindings.findChildViewById(view, R.id.header2_text);
+                        TextView header2Text = ViewBindings.findChildViewById(view, R.id.header2_text);
                         if (header2Text == null) {
                             missingId = R.id.header2_text;
                         } else {
-                            TextView headerText = (TextView) ViewBindings.findChildViewById(view,
+                            TextView headerText = ViewBindings.findChildViewById(view,
                                     R.id.header_text);
                             if (headerText == null) {
                                 missingId = R.id.header_text;
                             } else {
                                 // The container is optional and may be absent from the layout
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view,
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(view,
                                         R.id.ll_container);
                                 return new ActivityMainBinding((ConstraintLayout) view, lottieAnimationView,
                                         buttonAbout, buttonInstall, explanationText, header2Text,
