@@ -54,11 +54,11 @@ public final class ActivityMainBinding implements ViewBinding {
         // Inflating with attach set to false always returns the layout root rather than the
         // parent, which bind needs. Attaching is then done by hand, so a null parent with
         // attachToParent true throws.
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -67,9 +67,9 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int missingId;
-        LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(view,
+        LottieAnimationView animationView = ViewBindings.findChildViewById(view,
                 R.id.animationView);
-        if (lottieAnimationView == null) {
+        if (animationView == null) {
             missingId = R.id.animationView;
         } else {
             MaterialButton buttonAbout = ViewBindings.findChildViewById(view, R.id.button_about);
@@ -96,11 +96,11 @@ public final class ActivityMainBinding implements ViewBinding {
                                 missingId = R.id.header_text;
                             } else {
                                 // The container is optional and may be absent from the layout
-                                LinearLayout linearLayout = ViewBindings.findChildViewById(view,
+                                LinearLayout llContainer = ViewBindings.findChildViewById(view,
                                         R.id.ll_container);
-                                return new ActivityMainBinding((ConstraintLayout) view, lottieAnimationView,
+                                return new ActivityMainBinding((ConstraintLayout) view, animationView,
                                         buttonAbout, buttonInstall, explanationText, header2Text,
-                                        headerText, linearLayout);
+                                        headerText, llContainer);
                             }
                         }
                     }
