@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
@@ -52,7 +53,7 @@ class MainActivity : AppCompatActivity() {
             }
 
         val message = getString(R.string.message)
-        binding.explanationText.setText(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY), android.widget.TextView.BufferType.SPANNABLE)
+        binding.explanationText.setText(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE)
 
         val handler = Handler(Looper.getMainLooper())
         // Plays the animation once, 3000 ms after creation, on the main thread.
